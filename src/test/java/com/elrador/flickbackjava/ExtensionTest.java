@@ -2,10 +2,12 @@ package com.elrador.flickbackjava;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -21,6 +23,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLog;
 
 /**
  * Runs each job as the AIR host does: JCExtension, createContext, the activity handed in, then
@@ -57,6 +61,56 @@ public class ExtensionTest
 		return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
 	}
 
+	private static boolean logged(String text)
+	{
+		return ShadowLog.getLogsForTag("sickle/flickbackjava").stream().anyMatch(item -> item.msg.contains(text));
+	}
+
+	@Test
+	public void initLogsArgumentErrorThenAlreadyInitialised()
+	{
+		assertNull(call("ffi_Init", "/storage"));
+		assertTrue(logged("Argument error on init"));
+		call("ffi_Init", "/storage", "key");
+		call("ffi_Init", "/storage", "key");
+		assertTrue(logged("already initialised"));
+	}
+
+	@Test
+	public void messageBoxShowsTheMessageWithOk()
+	{
+		call("ffi_Init", "/storage", "key");
+		assertNull(call("ffi_MessageBox"));
+		assertNull(ShadowAlertDialog.getLatestAlertDialog());
+
+		call("ffi_MessageBox", "Hello");
+		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+		assertTrue(dialog.isShowing());
+		assertEquals("Hello", shadowOf(dialog).getMessage().toString());
+		assertEquals("OK", dialog.getButton(AlertDialog.BUTTON_NEUTRAL).getText().toString());
+	}
+
+	@Test
+	public void quickBoxShowsTheMessage()
+	{
+		call("ffi_Init", "/storage", "key");
+		Func_Messagebox.quickBox("Quick");
+		assertEquals("Quick", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+	}
+
+	@Test
+	public void disposeClearsTheActivitySoTestScreenStartsNothing()
+	{
+		assertSame(context, JCContext.lastContext);
+		call("ffi_Init", "/storage", "key");
+		assertSame(context.getActivity(), JCContext.lastActivity);
+		context.dispose();
+		assertNull(context.myActivity);
+		assertNull(JCContext.lastActivity);
+		assertNull(call("ffi_TestScreen"));
+		assertNull(nextStarted());
+	}
+
 	@Test
 	public void testScreenStartsFlickScreenWhichShows()
 	{
@@ -70,14 +124,5 @@ public class ExtensionTest
 		TextView view = (TextView) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
 		assertTrue(view.isShown());
 		assertEquals("flickbackjava test screen", view.getText().toString());
-	}
-
-	@Test
-	public void testScreenAfterDisposeStartsNothing()
-	{
-		call("ffi_Init", "/storage", "key");
-		context.dispose();
-		assertNull(call("ffi_TestScreen"));
-		assertNull(nextStarted());
 	}
 }
