@@ -9,7 +9,7 @@ public class JCExtension implements FREExtension {
 	
 	
 	@Override
-	public FREContext createContext(String arg0) 
+	public FREContext createContext(String type) 
 	{
 		Log.i("sickle/flickbackjava", "Extension... creating context");
 		// Each new context replaces the previous one held in this static.
