@@ -40,10 +40,9 @@ public class FlickHelper
 			
 			// Needs JCContext.lastActivity, which is set by ffi_Init. If it is null, the failure
 			// is caught and logged below.
-			Intent myIntent = new Intent(JCContext.lastActivity, com.elrador.flickbackjava.FlickScreen.class);	
-		   // Starting from the base context rather than the activity needs NEW_TASK. The flags are
-		   // separate bits, so + equals |.
-		   myIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP+ Intent.FLAG_ACTIVITY_NEW_TASK);
+			Intent myIntent = new Intent(JCContext.lastActivity, FlickScreen.class);	
+		   // Starting from the base context rather than the activity needs NEW_TASK.
+		   myIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
 
 		   JCContext.lastActivity.getBaseContext().startActivity(myIntent);
 		} 
